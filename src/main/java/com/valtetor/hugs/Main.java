@@ -16,6 +16,7 @@ public class Main extends JavaPlugin {
 	public void onEnable()
 	{
 		
+	      plugin = this;
 	      PluginDescriptionFile pdfFile = this.getDescription();
 	      // Logs through the shared "Minecraft" logger, so the plugin name is added in brackets by
 	      // hand.
