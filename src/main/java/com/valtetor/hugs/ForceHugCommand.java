@@ -17,6 +17,10 @@ public class ForceHugCommand implements CommandExecutor {
 	{
 		
 
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_RED + "Only players can use /" + label);
+			return true;
+		}
 		Player player=(Player)sender;
 		// Only this exact label is handled. An alias falls straight through to the false return.
 		if(label.equalsIgnoreCase("forcehug"))
@@ -24,9 +28,9 @@ public class ForceHugCommand implements CommandExecutor {
 			if(player.hasPermission("hug.force"))
 			{
 				// Player must provide name of players
-				if(args[0]==null)
-					player.sendMessage("You can't forcehug " + args[0] + "&" + args[1]);
-				if(args[1]==null)
+				if(args.length<2)
+					player.sendMessage("You can't forcehug " + String.join("&", args));
+				else if(player.getServer().getPlayer(args[0])==null || player.getServer().getPlayer(args[1])==null)
 					player.sendMessage("You can't forcehug " + args[0] + "&" + args[1]);
 				else {
 					// Players must be online
@@ -35,6 +39,7 @@ public class ForceHugCommand implements CommandExecutor {
 					player.sendMessage(ChatColor.GOLD + "You've Sucsessfully forced "+ hugger.getDisplayName() + " to hug "+ hugee.getDisplayName() +"! :D");
 					hugger.sendMessage(ChatColor.GOLD +"You've been forced to hug "+ hugee.getDisplayName() +" :D");
 					hugee.sendMessage(ChatColor.GOLD +"You've been hugged by "+ hugger.getDisplayName()+" :D");
+					return true;
 			
 				}
 			}

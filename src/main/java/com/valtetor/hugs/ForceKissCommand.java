@@ -16,14 +16,19 @@ public class ForceKissCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_RED + "Only players can use /" + label);
+			return true;
+		}
 		Player player = (Player) sender;
 		if (label.equalsIgnoreCase("forcekiss")) {
 			if (player.hasPermission("kiss.force")) {
 				// Player must provide name of players
-				if (args[0] == null)
-					player.sendMessage("You can't forcekiss " + args[0] + "&"
-							+ args[1]);
-				if (args[1] == null)
+				if (args.length < 2)
+					player.sendMessage("You can't forcekiss "
+							+ String.join("&", args));
+				else if (player.getServer().getPlayer(args[0]) == null
+						|| player.getServer().getPlayer(args[1]) == null)
 					player.sendMessage("You can't forcekiss " + args[0] + "&"
 							+ args[1]);
 				else {
@@ -40,13 +45,14 @@ public class ForceKissCommand implements CommandExecutor {
 							+ hugee.getDisplayName() + " :D");
 					hugee.sendMessage(ChatColor.GOLD + "You've been Kissed by "
 							+ hugger.getDisplayName() + " :D");
+					return true;
 
 				}
 			} else
 				player.sendMessage(ChatColor.DARK_RED + "No Permision");
 		}
-		// Because this is always false, Bukkit also prints the command's usage text after these
-		// messages.
+		// Only a failed forced kiss gets here, and Bukkit also prints the command's usage text
+		// after these messages.
 		return false;
 	}
 }

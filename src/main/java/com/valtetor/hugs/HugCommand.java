@@ -17,6 +17,10 @@ public class HugCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_RED + "Only players can use /" + label);
+			return true;
+		}
 		Player player=(Player)sender;
 		if(label.equalsIgnoreCase("hug"))
 		{
@@ -28,25 +32,26 @@ public class HugCommand implements CommandExecutor {
 					return false;
 				}
 
-				// Player must provide name of player.
-				if(args[0]==null)
+				// Player must name an online player.
+				if(Bukkit.getServer().getPlayer(args[0])==null)
 					player.sendMessage("You can't hug " + args[0]);
 			
 					// Player must hug others! Can't hitself!
-					if(Bukkit.getServer().getPlayer(args[0])==player)
+					else if(Bukkit.getServer().getPlayer(args[0])==player)
 						player.sendMessage(ChatColor.GOLD + "You Cant Hug Youself! That Would be... Weird.");
 					else{
 						// Player must be online
 						Player hugged = player.getServer().getPlayer(args[0]);
 						player.sendMessage(ChatColor.GOLD + "You've Sucsessfully Hugged " + hugged.getDisplayName()+ "! :D");
 						hugged.sendMessage(ChatColor.GOLD + "You've Been Hugged By "+player.getDisplayName() + " :D");
+						return true;
 
 					}
 			}
 			else
 				player.sendMessage(ChatColor.DARK_RED + "No Permission");
 		}
-		// Because this is always false, Bukkit adds the usage text after the messages.
+		// Only a failed hug gets here, and Bukkit adds the usage text after the messages.
 		return false;
 	}
 

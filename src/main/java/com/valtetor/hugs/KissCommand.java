@@ -16,6 +16,10 @@ public class KissCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_RED + "Only players can use /" + label);
+			return true;
+		}
 		Player player=(Player)sender;
 		if(label.equalsIgnoreCase("kiss"))
 		{
@@ -27,12 +31,12 @@ public class KissCommand implements CommandExecutor {
 					return false;
 				}
 
-				// Player must provide name of player.
-				if(args[0]==null)
+				// Player must name an online player.
+				if(Bukkit.getServer().getPlayer(args[0])==null)
 					player.sendMessage("You can't kiss " + args[0]);
 			
 					// Player must kiss others! Can't kiss himself!
-					if(Bukkit.getServer().getPlayer(args[0])==player)
+					else if(Bukkit.getServer().getPlayer(args[0])==player)
 						player.sendMessage(ChatColor.GOLD + "You Cant kiss Youself! That Would be... Weird.");
 					else{
 						// Player must be online
@@ -43,6 +47,7 @@ public class KissCommand implements CommandExecutor {
 						kissed.sendMessage(ChatColor.GOLD + "Would you like to kiss " + player.getDisplayName() + " Back?");
 						// The suggested reply is built from the sender's display name.
 						kissed.sendMessage(ChatColor.GOLD + "/kiss "+ player.getDisplayName());
+						return true;
 
 					}
 				}
@@ -52,7 +57,7 @@ public class KissCommand implements CommandExecutor {
 			
 		}
 		
-		// Because this is always false, Bukkit also sends the command's usage text.
+		// Only a failed kiss gets here, and Bukkit also sends the command's usage text.
 		return false;
 	}
 

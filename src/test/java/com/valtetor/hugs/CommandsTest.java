@@ -34,37 +34,37 @@ public class CommandsTest {
 
 	@Test
 	public void hug() {
-		check("Ann /hug Bob", "[Ann] §6You've Sucsessfully Hugged Bob! :D", "[Bob] §6You've Been Hugged By Ann :D", "[Ann] /hug <player>");
+		check("Ann /hug Bob", "[Ann] §6You've Sucsessfully Hugged Bob! :D", "[Bob] §6You've Been Hugged By Ann :D");
 	}
 
 	@Test
 	public void hugall() {
 		check("Ann /hugall", "[Ann] §6You've Sucsessfully Hugged Everyone! :D", "[Ann] §6You've Been Hugged By Ann :D",
-				"[Bob] §6You've Been Hugged By Ann :D", "[Cat] §6You've Been Hugged By Ann :D", "[Ann] /hugall");
+				"[Bob] §6You've Been Hugged By Ann :D", "[Cat] §6You've Been Hugged By Ann :D");
 	}
 
 	@Test
 	public void forcehug() {
 		check("Ann /forcehug Bob Cat", "[Ann] §6You've Sucsessfully forced Bob to hug Cat! :D", "[Bob] §6You've been forced to hug Cat :D",
-				"[Cat] §6You've been hugged by Bob :D", "[Ann] /forcehug <hugger> <hugged>");
+				"[Cat] §6You've been hugged by Bob :D");
 	}
 
 	@Test
 	public void kiss() {
 		check("Ann /kiss Bob", "[Ann] §6You've Sucsessfully Kissed Bob! :D", "[Bob] §6You've Been Kissed By Ann",
-				"[Bob] §6Would you like to kiss Ann Back?", "[Bob] §6/kiss Ann", "[Ann] /kiss <player>");
+				"[Bob] §6Would you like to kiss Ann Back?", "[Bob] §6/kiss Ann");
 	}
 
 	@Test
 	public void kissall() {
 		check("Ann /kissall", "[Ann] §6You've Sucsessfully Kissed Everyone! :D", "[Ann] §6You've Been Kissed By Ann :D",
-				"[Bob] §6You've Been Kissed By Ann :D", "[Cat] §6You've Been Kissed By Ann :D", "[Ann] /kissall");
+				"[Bob] §6You've Been Kissed By Ann :D", "[Cat] §6You've Been Kissed By Ann :D");
 	}
 
 	@Test
 	public void forcekiss() {
 		check("Ann /forcekiss Bob Cat", "[Ann] §6You've Sucsessfully forced Bob to kiss Cat! :D", "[Bob] §6You've been forced to Kiss Cat :D",
-				"[Cat] §6You've been Kissed by Bob :D", "[Ann] /forcekiss <kisser> <kissed>");
+				"[Cat] §6You've been Kissed by Bob :D");
 	}
 
 	@Test
@@ -83,5 +83,22 @@ public class CommandsTest {
 		check("Ann /kiss", "[Ann] §6You Cant kiss Air!!", "[Ann] /kiss <player>");
 		check("Ann /hug ann", "[Ann] §6You Cant Hug Youself! That Would be... Weird.", "[Ann] /hug <player>");
 		check("Ann /kiss Ann", "[Ann] §6You Cant kiss Youself! That Would be... Weird.", "[Ann] /kiss <player>");
+	}
+
+	@Test
+	public void missingOrOfflineNamesAreRefused() {
+		check("Ann /hug Zed", "[Ann] You can't hug Zed", "[Ann] /hug <player>");
+		check("Ann /kiss Zed", "[Ann] You can't kiss Zed", "[Ann] /kiss <player>");
+		check("Ann /forcehug Bob", "[Ann] You can't forcehug Bob", "[Ann] /forcehug <hugger> <hugged>");
+		check("Ann /forcehug Bob Zed", "[Ann] You can't forcehug Bob&Zed", "[Ann] /forcehug <hugger> <hugged>");
+		check("Ann /forcekiss", "[Ann] You can't forcekiss ", "[Ann] /forcekiss <kisser> <kissed>");
+		check("Ann /forcekiss Zed Bob", "[Ann] You can't forcekiss Zed&Bob", "[Ann] /forcekiss <kisser> <kissed>");
+	}
+
+	@Test
+	public void consoleIsToldOnlyPlayersCan() {
+		for (String label : new String[] {"hug", "hugall", "forcehug", "kiss", "kissall", "forcekiss"}) {
+			check("/" + label + " Bob Cat", "[console] §4Only players can use /" + label);
+		}
 	}
 }

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -23,16 +24,18 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Stand-in for a Bukkit server: loads one plug-in jar by its plugin.yml and carries console lines to it.
- * Lines: "join NAME", "op NAME", "NAME /LABEL ARGS...", "stop".
+ * Lines: "join NAME", "op NAME", "NAME /LABEL ARGS...", "/LABEL ARGS..." (typed at the console), "stop".
  */
 public class Server {
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private final Set<String> ops = new HashSet<>();
 	private final PrintStream out;
+	private final CommandSender console;
 	private final JavaPlugin plugin;
 
 	public Server(File jar, PrintStream out) throws Exception {
 		this.out = out;
+		console = message -> out.println("[console] " + message);
 		Bukkit.server = this;
 		URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, Server.class.getClassLoader());
 		PluginDescriptionFile description;
@@ -72,23 +75,25 @@ public class Server {
 			ops.add(words[1].toLowerCase());
 		} else if (words.length > 1 && words[1].startsWith("/") && getPlayer(words[0]) != null) {
 			command(getPlayer(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+		} else if (words[0].startsWith("/")) {
+			command(console, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
 		} else if (!line.isBlank()) {
-			out.println("Unknown line; type join NAME, op NAME, NAME /COMMAND ARGS... (NAME online) or stop");
+			out.println("Unknown line; type join NAME, op NAME, NAME /COMMAND ARGS... (NAME online), /COMMAND ARGS... or stop");
 		}
 		return true;
 	}
 
-	private void command(Player player, String label, String[] args) {
+	private void command(CommandSender sender, String label, String[] args) {
 		PluginCommand command = plugin.getCommand(label);
 		if (command == null) {
-			player.sendMessage("Unknown command: /" + label);
+			sender.sendMessage("Unknown command: /" + label);
 			return;
 		}
 		try {
-			command.execute(player, label, args);
+			command.execute(sender, label, args);
 		} catch (RuntimeException e) {
-			player.sendMessage("An internal error occurred while running /" + label);
-			Logger.getLogger("Minecraft").log(Level.SEVERE, "Error running /" + label + " for " + player.getDisplayName(), e);
+			sender.sendMessage("An internal error occurred while running /" + label);
+			Logger.getLogger("Minecraft").log(Level.SEVERE, "Error running /" + label, e);
 		}
 	}
 
