@@ -33,18 +33,18 @@ public class ForceKissCommand implements CommandExecutor {
 							+ args[1]);
 				else {
 					// Players must be online
-					Player hugger = player.getServer().getPlayer(args[0]);
+					Player kisser = player.getServer().getPlayer(args[0]);
 					// Both names are looked up among online players through the sender's server.
-					Player hugee = player.getServer().getPlayer(args[1]);
+					Player kissee = player.getServer().getPlayer(args[1]);
 					player.sendMessage(ChatColor.GOLD
 							+ "You've Sucsessfully forced "
-							+ hugger.getDisplayName() + " to kiss "
-							+ hugee.getDisplayName() + "! :D");
-					hugger.sendMessage(ChatColor.GOLD
+							+ kisser.getDisplayName() + " to kiss "
+							+ kissee.getDisplayName() + "! :D");
+					kisser.sendMessage(ChatColor.GOLD
 							+ "You've been forced to Kiss "
-							+ hugee.getDisplayName() + " :D");
-					hugee.sendMessage(ChatColor.GOLD + "You've been Kissed by "
-							+ hugger.getDisplayName() + " :D");
+							+ kissee.getDisplayName() + " :D");
+					kissee.sendMessage(ChatColor.GOLD + "You've been Kissed by "
+							+ kisser.getDisplayName() + " :D");
 					return true;
 
 				}
